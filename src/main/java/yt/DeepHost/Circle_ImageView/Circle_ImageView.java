@@ -21,6 +21,7 @@ import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Image;
 import com.google.appinventor.components.runtime.ReplForm;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Non-visible component that hides a chosen Image and shows a circular copy of its picture in the

@@ -1,0 +1,6 @@
+// Stand-in for the builder's @UsesPermissions: the Android permissions a component needs, comma-separated.
+package com.google.appinventor.components.annotations;
+
+public @interface UsesPermissions {
+  String permissionNames();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the builder's ComponentCategory: the designer palette a component sits in.
+package com.google.appinventor.components.common;
+
+public enum ComponentCategory {
+  EXTENSION
+}

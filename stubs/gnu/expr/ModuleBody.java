@@ -1,0 +1,60 @@
+// Stand-in for Kawa's gnu.expr.ModuleBody: a compiled module's dispatch table; the defaults refuse a call.
+package gnu.expr;
+
+import gnu.lists.Consumer;
+import gnu.mapping.CallContext;
+
+public abstract class ModuleBody {
+  /** Code a match method returns for a call of the wrong number of arguments. */
+  public static final int NO_MATCH = -1;
+
+  public Object apply0(ModuleMethod method) throws Throwable {
+    return applyN(method, new Object[0]);
+  }
+
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+    return applyN(method, new Object[] {arg1});
+  }
+
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
+    return applyN(method, new Object[] {arg1, arg2});
+  }
+
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+    return applyN(method, new Object[] {arg1, arg2, arg3, arg4});
+  }
+
+  public Object applyN(ModuleMethod method, Object[] args) throws Throwable {
+    throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + method);
+  }
+
+  public int match0(ModuleMethod method, CallContext context) {
+    return NO_MATCH;
+  }
+
+  public int match1(ModuleMethod method, Object arg1, CallContext context) {
+    return NO_MATCH;
+  }
+
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context) {
+    return NO_MATCH;
+  }
+
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context) {
+    return NO_MATCH;
+  }
+
+  /** Restores the caller's consumer and rethrows what the module body threw, unchecked. */
+  public static void runCleanup(CallContext context, Throwable failure, Consumer saved) {
+    context.consumer = saved;
+    if (failure instanceof RuntimeException) {
+      throw (RuntimeException) failure;
+    }
+    if (failure instanceof Error) {
+      throw (Error) failure;
+    }
+    if (failure != null) {
+      throw new RuntimeException(failure);
+    }
+  }
+}
