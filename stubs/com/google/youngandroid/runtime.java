@@ -22,6 +22,8 @@ public class runtime extends ModuleBody {
   public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
   /** The screen whose environment the blocks use. */
   public static Object $Stthis$Mnform$St;
+  /** The blocks' null value. */
+  public static Object $Stthe$Mnnull$Mnvalue$St;
   public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod($instance, 1, "yail-equal?", 8194);
   public static final ModuleMethod yail$Mnnot$Mnequal$Qu = new ModuleMethod($instance, 2, "yail-not-equal?", 8194);
   public static final ModuleMethod get$Mnproperty = new ModuleMethod($instance, 3, "get-property", 8194);
