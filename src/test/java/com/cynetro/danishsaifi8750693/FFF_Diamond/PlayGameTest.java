@@ -22,7 +22,6 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.NiotronCardView;
 import com.google.appinventor.components.runtime.ReplForm;
-import com.google.youngandroid.runtime;
 import de.hdodenhof.circleimageview.CircleImageView;
 import gnu.lists.LList;
 import gnu.mapping.Procedure;
@@ -150,15 +149,7 @@ public class PlayGameTest {
 
   @Test
   public void theCompanionBuildsTheSameScreenAndTheFrameChecksTypes() throws Throwable {
-    ReplForm companion = Robolectric.setupActivity(ReplForm.class);
-    companion.addToFormEnvironment(misc.string$To$Symbol("Play_game"), companion);
-    runtime.setThisForm();
-    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
-    try {
-      new Play_game().run();
-    } finally {
-      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
-    }
+    ReplForm companion = RedeemTest.runInCompanion("Play_game", new Play_game());
     NiotronCardView button = (NiotronCardView) companion.lookupInFormEnvironment(misc.string$To$Symbol("Play_Now_Btn"), null);
     Label label = (Label) companion.lookupInFormEnvironment(misc.string$To$Symbol("Play_Label"), null);
     assertSame(button.getView(), label.getView().getParent());

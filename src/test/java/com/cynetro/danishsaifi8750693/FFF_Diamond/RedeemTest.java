@@ -59,17 +59,23 @@ public class RedeemTest {
     assertTrue(EventDispatcher.dispatchEvent(redeem.Network_Tools1, "NetworkDisconnected"));
   }
 
-  @Test
-  public void theCompanionBuildsTheSameComponentsAtOnce() throws Exception {
+  /** Runs a screen's body as the companion does, in a ReplForm bound to the screen's name. */
+  static ReplForm runInCompanion(String screenName, Runnable screen) {
     ReplForm companion = Robolectric.setupActivity(ReplForm.class);
-    companion.addToFormEnvironment(misc.string$To$Symbol("Redeem"), companion);
+    companion.addToFormEnvironment(misc.string$To$Symbol(screenName), companion);
     runtime.setThisForm();
     runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
     try {
-      new Redeem().run();
+      screen.run();
     } finally {
       runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
     }
+    return companion;
+  }
+
+  @Test
+  public void theCompanionBuildsTheSameComponentsAtOnce() {
+    ReplForm companion = runInCompanion("Redeem", new Redeem());
     assertFalse(companion.getActionBar().isShowing());
     NiotronCardView card = (NiotronCardView) companion.lookupInFormEnvironment(misc.string$To$Symbol("Card_View1"), null);
     NiotronCardView submit = (NiotronCardView) companion.lookupInFormEnvironment(misc.string$To$Symbol("SUBMIT"), null);
