@@ -53,13 +53,18 @@ public class NiotronCardView extends AndroidViewComponent implements ComponentCo
 
   public void CompatPadding(boolean on) {
     inset = on ? COMPAT_INSET : 0;
-    layout.setPadding(padding[0] + inset, padding[1] + inset, padding[2] + inset, padding[3] + inset);
+    applyPadding();
   }
 
   @Override
   public void HeihPadding(String padding) {
     this.padding = edges(padding);
-    CompatPadding(inset != 0);
+    applyPadding();
+  }
+
+  /** The content padding plus the compat inset on every side. */
+  private void applyPadding() {
+    layout.setPadding(padding[0] + inset, padding[1] + inset, padding[2] + inset, padding[3] + inset);
   }
 
   public void StrokeColor(int argb) {
