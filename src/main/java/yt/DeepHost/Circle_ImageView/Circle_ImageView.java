@@ -52,6 +52,7 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
     private design_size size;
     private boolean isReple = false;
     private boolean mStopHandler = false;
+    private final Handler HD = new Handler();
 
     public Circle_ImageView(final ComponentContainer container){
         super(container.$form());
@@ -67,7 +68,7 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
 
     /**
      * Border width and colour are read only here, so set BorderColor and Border before this call.
-     * Calling again removes the previous circle view from the new Image's parent before adding a
+     * Calling again removes the previous circle view and shows its Image again before adding a
      * fresh one.
      */
     @SimpleProperty(description = "Set the Image Component")
@@ -79,10 +80,11 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if(imageView != null) imageView.setVisibility(View.VISIBLE);
                     imageView = (ImageView)imageViewer.getView();
                     View v = imageView;
                     if(circleImageView != null){
-                        ViewGroup parent = (ViewGroup)v.getParent();
+                        ViewGroup parent = (ViewGroup)circleImageView.getParent();
                         parent.removeView(circleImageView);
                     }
                     circleImageView = new CircleImageView(context);
@@ -101,23 +103,21 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
                     // receiving new pictures for the loop to copy.
                     v.setVisibility(View.GONE);
                     ViewGroup parent = (ViewGroup)v.getParent();
-                    // addView appends the circle after the parent's last child, not at the Image's
-                    // position.
-                    parent.addView(circleImageView);
-                    Handler HD = new Handler();
+                    // The circle goes in the Image's position.
+                    parent.addView(circleImageView, parent.indexOfChild(v));
+                    // Stops the previous call's copy loop, so one loop runs at a time.
+                    HD.removeCallbacksAndMessages(null);
                     // Copies the source image's drawable into the circle view every second
                     HD.post(new Runnable() {
                         @Override
                         public void run() {
-                            // The loop reads the fields, so loops started by earlier calls also
-                            // update the current circle view.
                             if(imageView != null){
                                 if(imageView.getDrawable() != null){
                                     circleImageView.setImageDrawable(imageView.getDrawable());
                                 }
                             }
 
-                            // Reposts every 1000 ms until mStopHandler becomes true.
+                            // Reposts every 1000 ms until mStopHandler becomes true or the next call stops it.
                             if(!mStopHandler){
                                 HD.postDelayed(this,1000);
                             }
@@ -148,10 +148,11 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
         }else {
             // Outside the companion the Image view is ready, so the circle is built at once with
             // the same steps.
+            if(imageView != null) imageView.setVisibility(View.VISIBLE);
             imageView = (ImageView)imageViewer.getView();
             View v = imageView;
             if(circleImageView != null){
-                ViewGroup parent = (ViewGroup)v.getParent();
+                ViewGroup parent = (ViewGroup)circleImageView.getParent();
                 parent.removeView(circleImageView);
             }
             circleImageView = new CircleImageView(context);
@@ -167,8 +168,8 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
             circleImageView.setBorderColor(border_color);
             v.setVisibility(View.GONE);
             ViewGroup parent = (ViewGroup)v.getParent();
-            parent.addView(circleImageView);
-            Handler HD = new Handler();
+            parent.addView(circleImageView, parent.indexOfChild(v));
+            HD.removeCallbacksAndMessages(null);
             // Copies the source image's drawable into the circle view every second
             HD.post(new Runnable() {
                 @Override

@@ -59,7 +59,9 @@ public class Circle_ImageViewTest {
     assertEquals(View.VISIBLE, imageView.getVisibility());
 
     idle(1);
-    CircleImageView circle = (CircleImageView) parent.getChildAt(2);
+    // In the Image's place, before the Label
+    CircleImageView circle = (CircleImageView) parent.getChildAt(0);
+    assertSame(imageView, parent.getChildAt(1));
     assertEquals(View.GONE, imageView.getVisibility());
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, circle.getLayoutParams().width);
     assertEquals(40, circle.getLayoutParams().height);
@@ -77,7 +79,7 @@ public class Circle_ImageViewTest {
   public void borderSetAfterTheCallWaitsForTheNextCallWhichReplacesTheCircle() {
     extension.CircleImageView(image);
     idle(100);
-    CircleImageView first = (CircleImageView) parent.getChildAt(2);
+    CircleImageView first = (CircleImageView) parent.getChildAt(0);
     extension.Border(5);
     extension.BorderColor(Color.GREEN);
     idle(1000);
@@ -87,7 +89,7 @@ public class Circle_ImageViewTest {
     extension.CircleImageView(image);
     idle(100);
     assertEquals(3, parent.getChildCount());
-    CircleImageView second = (CircleImageView) parent.getChildAt(2);
+    CircleImageView second = (CircleImageView) parent.getChildAt(0);
     assertEquals(10, second.getBorderWidth());
     assertEquals(Color.GREEN, second.getBorderColor());
   }

@@ -54,7 +54,7 @@ public class PlayGameTest {
 
   private static CircleImageView circle(Play_game play) {
     ViewGroup card = (ViewGroup) play.Diamond_Card.getView();
-    return (CircleImageView) card.getChildAt(card.getChildCount() - 1);
+    return (CircleImageView) card.getChildAt(card.indexOfChild(play.Diamond_Image.getView()) - 1);
   }
 
   @Test
