@@ -504,7 +504,6 @@ public class Play_game$frame extends ModuleBody {
                         }
                         return this.$main.Animations1$AnimationEnd(arg1);
                     }
-                    Play_game play_game = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -513,16 +512,15 @@ public class Play_game$frame extends ModuleBody {
                     }
                     // The Java boolean is boxed to the shared Boolean constants, so callers that
                     // compare by identity against Boolean.FALSE see a consistent value.
-                    return play_game.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
-                Play_game play_game = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return play_game.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             this.$main.androidLogForm(arg1);
             return Values.empty;
@@ -633,33 +631,30 @@ public class Play_game$frame extends ModuleBody {
                     this.$main.addToEvents(arg1, arg2);
                     return Values.empty;
                 }
-                Play_game play_game = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                play_game.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
-            Play_game play_game = this.$main;
             Symbol symbol;
             try {
                 symbol = (Symbol) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return play_game.lookupInFormEnvironment(symbol, arg2);
+            return this.$main.lookupInFormEnvironment(symbol, arg2);
         }
-        Play_game play_game = this.$main;
         Symbol symbol;
         try {
             symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        play_game.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
     }
 
@@ -740,50 +735,42 @@ public class Play_game$frame extends ModuleBody {
                 if (selector != 16) {
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
-                Play_game play_game = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str;
+                String eventName;
                 try {
-                    str = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                Boolean bool;
-                try {
-                    bool = Boolean.FALSE;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
                 // Any value other than the #f constant counts as true
-                if (arg3 == bool) {
+                if (arg3 == Boolean.FALSE) {
                     notFalse = false;
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
                     // A null fourth argument passes this cast, and dispatchGenericEvent receives a
                     // null argument array.
-                    objArr = (Object[]) arg4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                play_game.dispatchGenericEvent(component, str, notFalse, objArr);
+                this.$main.dispatchGenericEvent(component, eventName, notFalse, args);
                 return Values.empty;
             }
-            Play_game play_game = this.$main;
             Component component;
             try {
                 component = (Component) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 1, arg1);
             }
-            String str;
+            String componentName;
             try {
-                str = (String) arg2;
+                componentName = (String) arg2;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 2, arg2);
             }
@@ -793,15 +780,15 @@ public class Play_game$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 3, arg3);
             }
-            Object[] objArr;
+            Object[] args;
             try {
-                objArr = (Object[]) arg4;
+                args = (Object[]) arg4;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
             // dispatchEvent's boolean result is boxed for the Scheme side, which treats only FALSE
             // as false.
-            return play_game.dispatchEvent(component, str, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         // No argument is type-checked for selector 10. All four go to addToComponents as they
         // arrive.

@@ -287,50 +287,42 @@ public class Redeem$frame extends ModuleBody {
                 if (selector != 16) {
                     return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
                 }
-                Redeem redeem = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str;
+                String eventName;
                 try {
-                    str = (String) arg2;
+                    eventName = (String) arg2;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                Boolean bool;
-                try {
-                    bool = Boolean.FALSE;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
                 // Any value other than the #f constant counts as true
-                if (arg3 == bool) {
+                if (arg3 == Boolean.FALSE) {
                     notFalse = false;
                 }
-                Object[] objArr;
+                Object[] args;
                 try {
                     // A null fourth argument passes this cast, and dispatchGenericEvent receives a
                     // null argument array.
-                    objArr = (Object[]) arg4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                redeem.dispatchGenericEvent(component, str, notFalse, objArr);
+                this.$main.dispatchGenericEvent(component, eventName, notFalse, args);
                 return Values.empty;
             }
-            Redeem redeem = this.$main;
             Component component;
             try {
                 component = (Component) arg1;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 1, arg1);
             }
-            String str;
+            String componentName;
             try {
-                str = (String) arg2;
+                componentName = (String) arg2;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 2, arg2);
             }
@@ -340,15 +332,15 @@ public class Redeem$frame extends ModuleBody {
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 3, arg3);
             }
-            Object[] objArr;
+            Object[] args;
             try {
-                objArr = (Object[]) arg4;
+                args = (Object[]) arg4;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
             // dispatchEvent's boolean result is boxed for the Scheme side, which treats only FALSE
             // as false.
-            return redeem.dispatchEvent(component, str, eventName, objArr) ? Boolean.TRUE : Boolean.FALSE;
+            return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         // No argument is type-checked for selector 10. All four go to addToComponents as they
         // arrive.
