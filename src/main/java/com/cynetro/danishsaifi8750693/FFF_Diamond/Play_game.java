@@ -988,8 +988,7 @@ public class Play_game extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = form$Mnenvironment;
-    int environmentPresent = 1 & (environment == null ? 1 : 0) + 1;
-    return (environmentPresent != 0 ? environment.isBound(name) : environmentPresent != 0)
+    return environment != null && environment.isBound(name)
         ? form$Mnenvironment.get(name) : defaultValue;
   }
 
@@ -1043,16 +1042,12 @@ public class Play_game extends Form implements Runnable {
     if (boundInFormEnvironment) {
       if (lookupInFormEnvironment(registeredName) == component) {
         Object handler = lookupHandler(componentName, eventName);
-        int fromThisForm = 1;
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (StopBlocksExecution stop) {} catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          if (this != component) {
-            fromThisForm = 0;
-          }
-          if (fromThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm != 0) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -1072,7 +1067,6 @@ public class Play_game extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     Object[] handlerNameParts = new Object[4];
-    int fromThisForm = 0;
     handlerNameParts[0] = "any$";
     handlerNameParts[1] = getSimpleName(component);
     handlerNameParts[2] = "$";
@@ -1085,10 +1079,7 @@ public class Play_game extends Form implements Runnable {
             LList.makeList(args, 0))));
       } catch (StopBlocksExecution stop) {} catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == component) {
-          fromThisForm = 1;
-        }
-        if (fromThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm != 0) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());

@@ -829,11 +829,7 @@ public class Redeem extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = form$Mnenvironment;
-    // Non-zero only when the form environment exists.
-    int environmentPresent = 1 & (environment == null ? 1 : 0) + 1;
-    // Worked example: a null environment gives 1 & (1 + 1) = 0, so the default is returned without
-    // calling isBound. A present environment gives 1 & (0 + 1) = 1, so the binding is checked.
-    return (environmentPresent != 0 ? environment.isBound(name) : environmentPresent != 0)
+    return environment != null && environment.isBound(name)
         ? form$Mnenvironment.get(name) : defaultValue;
   }
 
@@ -896,19 +892,15 @@ public class Redeem extends Form implements Runnable {
       // component name. Such events are ignored rather than handled.
       if (lookupInFormEnvironment(registeredName) == component) {
         Object handler = lookupHandler(componentName, eventName);
-        int fromThisForm = 1;
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (StopBlocksExecution stop) {} catch (PermissionException permissionException) {
           permissionException.printStackTrace();
-          if (this != component) {
-            fromThisForm = 0;
-          }
           // Only a PermissionNeeded event raised by the form itself becomes an error alert. Every
           // other permission failure goes to PermissionDenied, which avoids recursing when the
           // permission handler itself fails.
-          if (fromThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm != 0) {
+          if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
             PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
@@ -931,7 +923,6 @@ public class Redeem extends Form implements Runnable {
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     // For example, a Label firing Click looks up the handler "any$Label$Click".
     Object[] handlerNameParts = new Object[4];
-    int fromThisForm = 0;
     handlerNameParts[0] = "any$";
     handlerNameParts[1] = getSimpleName(component);
     handlerNameParts[2] = "$";
@@ -948,10 +939,7 @@ public class Redeem extends Form implements Runnable {
             LList.makeList(args, 0))));
       } catch (StopBlocksExecution stop) {} catch (PermissionException permissionException) {
         permissionException.printStackTrace();
-        if (this == component) {
-          fromThisForm = 1;
-        }
-        if (fromThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : fromThisForm != 0) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(component, eventName, permissionException.getPermissionNeeded());
