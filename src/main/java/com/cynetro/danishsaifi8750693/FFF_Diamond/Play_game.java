@@ -1241,9 +1241,8 @@ public class Play_game extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 15, Lit116, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, Lit117, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, Lit118, 8194);
-    ModuleMethod nullValueInitializer = new ModuleMethod(frame, 18, null, 0);
-    nullValueInitializer.setProperty("source-location", "/tmp/runtime6872687524810831584.scm:634");
-    lambda$Fn1 = nullValueInitializer;
+    lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime6872687524810831584.scm:634");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);

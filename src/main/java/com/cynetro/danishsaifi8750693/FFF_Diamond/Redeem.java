@@ -40,7 +40,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -412,9 +411,8 @@ public class Redeem extends Form implements Runnable {
       SimpleSymbol numberType = Lit5;
       runtime.setAndCoerceProperty$Ex(formSymbol, accentColorName, accentColorValue, numberType);
       SimpleSymbol actionBarName = Lit6;
-      Boolean trueValue = Boolean.TRUE;
       SimpleSymbol booleanType = Lit7;
-      runtime.setAndCoerceProperty$Ex(formSymbol, actionBarName, trueValue, booleanType);
+      runtime.setAndCoerceProperty$Ex(formSymbol, actionBarName, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit8, Lit9, numberType);
       runtime.setAndCoerceProperty$Ex(formSymbol, Lit10, Lit11, numberType);
       SimpleSymbol appNameName = Lit12;
@@ -550,9 +548,8 @@ public class Redeem extends Form implements Runnable {
     SimpleSymbol numberType = Lit5;
     runtime.setAndCoerceProperty$Ex(formSymbol, accentColorName, accentColorValue, numberType);
     SimpleSymbol actionBarName = Lit6;
-    Boolean trueValue = Boolean.TRUE;
     SimpleSymbol booleanType = Lit7;
-    runtime.setAndCoerceProperty$Ex(formSymbol, actionBarName, trueValue, booleanType);
+    runtime.setAndCoerceProperty$Ex(formSymbol, actionBarName, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formSymbol, Lit8, Lit9, numberType);
     runtime.setAndCoerceProperty$Ex(formSymbol, Lit10, Lit11, numberType);
     SimpleSymbol appNameName = Lit12;
@@ -686,9 +683,8 @@ public class Redeem extends Form implements Runnable {
     IntNum two = Lit11;
     runtime.setAndCoerceProperty$Ex(submit, alignVerticalName, two, numberType);
     SimpleSymbol compatPaddingName = Lit21;
-    Boolean trueValue = Boolean.TRUE;
     SimpleSymbol booleanType = Lit7;
-    runtime.setAndCoerceProperty$Ex(submit, compatPaddingName, trueValue, booleanType);
+    runtime.setAndCoerceProperty$Ex(submit, compatPaddingName, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(submit, Lit49, Boolean.TRUE, booleanType);
     SimpleSymbol marginName = Lit22;
     SimpleSymbol textType = Lit13;
@@ -710,9 +706,8 @@ public class Redeem extends Form implements Runnable {
     IntNum two = Lit11;
     runtime.setAndCoerceProperty$Ex(submit, alignVerticalName, two, numberType);
     SimpleSymbol compatPaddingName = Lit21;
-    Boolean trueValue = Boolean.TRUE;
     SimpleSymbol booleanType = Lit7;
-    runtime.setAndCoerceProperty$Ex(submit, compatPaddingName, trueValue, booleanType);
+    runtime.setAndCoerceProperty$Ex(submit, compatPaddingName, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(submit, Lit49, Boolean.TRUE, booleanType);
     SimpleSymbol marginName = Lit22;
     SimpleSymbol textType = Lit13;
@@ -727,13 +722,11 @@ public class Redeem extends Form implements Runnable {
   public Object SUBMIT$Click() throws Throwable {
     // Points runtime calls at this screen before the handler touches any component.
     runtime.setThisForm();
-    ModuleMethod notEqual = runtime.yail$Mnnot$Mnequal$Qu;
-    Procedure getProperty = runtime.get$Mnproperty;
     SimpleSymbol textBox = Lit41;
     Object result;
     // A non-empty ID stores the diamond count minus the start value and shows the success dialog.
-    if (runtime.callYailPrimitive(notEqual, LList.list2(getProperty.apply2(textBox, Lit35), ""), Lit55, "=")
-        != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
+        LList.list2(runtime.get$Mnproperty.apply2(textBox, Lit35), ""), Lit55, "=") != Boolean.FALSE) {
       SimpleSymbol tinyDb = Lit56;
       // GetValue defaults to "0", so a missing "Diamond" key counts as 0. Lit60 coerces both
       // operands to numbers before subtracting.
@@ -1120,8 +1113,6 @@ public class Redeem extends Form implements Runnable {
    */
   public static SimpleSymbol lambda1symbolAppend$V(Object[] symbols) throws Throwable {
     Object remaining = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (remaining != LList.Empty) {
       Pair pair;
@@ -1141,7 +1132,7 @@ public class Redeem extends Form implements Runnable {
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // The names were prepended, so they are reversed back into argument order before joining.
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1155,43 +1146,28 @@ public class Redeem extends Form implements Runnable {
     ModuleInfo.register(this);
     Redeem$frame frame = new Redeem$frame();
     frame.$main = this;
-    SimpleSymbol getSimpleNameSymbol = Lit90;
     // The last argument packs the arity as min | (max << 12). For example, 4097 = 1 | (1 << 12)
     // means exactly one argument, 8193 means one or two, 8194 means two, and 16388 means four.
-    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+    get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit90, 4097);
     onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    SimpleSymbol androidLogFormSymbol = Lit91;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = Lit92;
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = Lit93;
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSymbol = Lit94;
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit95;
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = Lit96;
-    add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = Lit97;
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = Lit98;
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = Lit99;
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = Lit100;
-    send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit91, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit92, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit93, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit94, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit95, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit96, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit97, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit98, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit99, 4097);
+    send$Mnerror = new ModuleMethod(frame, 13, Lit100, 4097);
     process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = Lit101;
-    dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-    SimpleSymbol dispatchGenericEventSymbol = Lit102;
-    dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = Lit103;
-    lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+    dispatchEvent = new ModuleMethod(frame, 15, Lit101, 16388);
+    dispatchGenericEvent = new ModuleMethod(frame, 16, Lit102, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 17, Lit103, 8194);
     // Initializer for the *the-null-value* global. It takes no arguments and has no name, so its
     // source location is attached for error reports.
-    ModuleMethod nullValueInitializer = new ModuleMethod(frame, 18, null, 0);
-    nullValueInitializer.setProperty("source-location", "/tmp/runtime6872687524810831584.scm:634");
-    lambda$Fn1 = nullValueInitializer;
+    lambda$Fn1 = new ModuleMethod(frame, 18, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime6872687524810831584.scm:634");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
@@ -1206,16 +1182,13 @@ public class Redeem extends Form implements Runnable {
     lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
     lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
     lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
-    SimpleSymbol submitClickSymbol = Lit67;
-    SUBMIT$Click = new ModuleMethod(frame, 33, submitClickSymbol, 0);
+    SUBMIT$Click = new ModuleMethod(frame, 33, Lit67, 0);
     lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
     lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
     lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
     lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-    SimpleSymbol confirmButtonClickSymbol = Lit82;
-    Custom_Alert_Dialog1$ConfirmButtonClick = new ModuleMethod(frame, 38, confirmButtonClickSymbol, 8194);
-    SimpleSymbol networkDisconnectedSymbol = Lit88;
-    Network_Tools1$NetworkDisconnected = new ModuleMethod(frame, 39, networkDisconnectedSymbol, 0);
+    Custom_Alert_Dialog1$ConfirmButtonClick = new ModuleMethod(frame, 38, Lit82, 8194);
+    Network_Tools1$NetworkDisconnected = new ModuleMethod(frame, 39, Lit88, 0);
   }
 
   static Object lambda2() {
