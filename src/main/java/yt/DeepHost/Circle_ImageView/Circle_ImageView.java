@@ -50,7 +50,7 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
     private int border_color = 0xFF000000;
     private int border = 2;
     private design_size size;
-    private boolean isReple = false;
+    private boolean isRepl = false;
     private boolean mStopHandler = false;
     private final Handler HD = new Handler();
 
@@ -61,7 +61,7 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
         this.activity = container.$context();
         size = new design_size(context);
         if(container.$form() instanceof ReplForm){
-            this.isReple = true;
+            this.isRepl = true;
         }
 
     }
@@ -75,7 +75,7 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
     public void CircleImageView(final Image imageViewer){
         // Lets the copy loop started below keep rescheduling itself.
         mStopHandler =  false;
-        if(isReple){
+        if(isRepl){
             // In the companion the Image view is set up a little later, so wait before replacing it
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -90,11 +90,11 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
                     circleImageView = new CircleImageView(context);
                     int width = v.getLayoutParams().width;
                     int height = v.getLayoutParams().height;
-                    // A size of 0 becomes -1, which is MATCH_PARENT, so the circle fills that
+                    // A size of 0 becomes MATCH_PARENT, so the circle fills that
                     // side. Other values, such as -2 or a pixel size, are copied unchanged.
-                    if(height == 0)height = -1;
+                    if(height == 0)height = ViewGroup.LayoutParams.MATCH_PARENT;
                     if(width == 0)
-                        width = -1;
+                        width = ViewGroup.LayoutParams.MATCH_PARENT;
                     circleImageView.setLayoutParams(new LinearLayout.LayoutParams( width,height));
                     circleImageView.setImageDrawable(imageView.getDrawable());
                     circleImageView.setBorderWidth(size.getPixels(border));
@@ -159,9 +159,9 @@ public  final class Circle_ImageView extends AndroidNonvisibleComponent implemen
             int width = v.getLayoutParams().width;
             int height = v.getLayoutParams().height;
             // Same 0-to-MATCH_PARENT rule as the companion path.
-            if(height == 0)height = -1;
+            if(height == 0)height = ViewGroup.LayoutParams.MATCH_PARENT;
             if(width == 0)
-                width = -1;
+                width = ViewGroup.LayoutParams.MATCH_PARENT;
             circleImageView.setLayoutParams(new LinearLayout.LayoutParams( width,height));
             circleImageView.setImageDrawable(imageView.getDrawable());
             circleImageView.setBorderWidth(size.getPixels(border));
